@@ -144,7 +144,7 @@ public class HttpFunction
 
     public static String httpPost(String url, Map<String, Object> map)
     {
-        return httpGet(url, map, "UTF-8");
+        return httpPost(url, map, "UTF-8");
     }
 
     public static String httpPost(String url, Map<String, Object> map, String code)

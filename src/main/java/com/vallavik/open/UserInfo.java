@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 public class UserInfo {
 
-    private static final String TAG = LogUtil.makeLogTag("UserInfo");
+    private static final String TAG = LogUtil.makeTag("UserInfo");
 
     /**
      * These key names are the JSON field names written by toJsonStr and read by fromJsonStr, so

@@ -3,7 +3,7 @@ package com.vallavik.core.data;
 import android.content.Context;
 
 import com.vallavik.common.util.LogUtil;
-import com.vallavik.common.util.StringUtil;
+import com.vallavik.common.util.StringUtils;
 import com.vallavik.core.bean.InitData;
 import com.vallavik.core.bean.UserData;
 import com.vallavik.core.storage.StorageManager;
@@ -65,7 +65,7 @@ public class DataManager {
      */
     public boolean isLoggedIn(Context context) {
         UserData userData = getUserData(context);
-        return userData != null && userData.getUid() != 0L && !StringUtil.isEmpty(userData.getToken());
+        return userData != null && userData.getUid() != 0L && !StringUtils.isEmpty(userData.getToken());
     }
 
 

@@ -2,7 +2,7 @@ package com.vallavik.core.error;
 
 import android.content.Context;
 
-import com.vallavik.common.util.ResourceUtil;
+import com.vallavik.common.util.ResourceUtils;
 
 public class ErrorMessages {
 
@@ -65,6 +65,6 @@ public class ErrorMessages {
      * The context must be non-null, because getApplicationContext is called on it before lookup.
      */
     public static String getErrorMessage(Context context, int errorCode) {
-        return ResourceUtil.getString(context.getApplicationContext(), getErrorStringKey(errorCode));
+        return ResourceUtils.getString(context.getApplicationContext(), getErrorStringKey(errorCode));
     }
 }

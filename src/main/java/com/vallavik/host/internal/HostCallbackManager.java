@@ -88,7 +88,7 @@ public class HostCallbackManager implements InfoCallback {
     }
 
     @Override
-    public void onResult2(String func, boolean result, int intValue, int intValue2, String strValue3, String strValue, String strValue2, Object o, Object o1) {
+    public void onResult(String func, boolean result, int intValue, int intValue2, String strValue3, String strValue, String strValue2, Object o, Object o1) {
         LogUtil.d(TAG, "onResult() called with: func = [" + func + "]");
         if (!StringUtils.isEmpty(func)) {
             if ("func_force_exit".equals(func)) {

@@ -8,7 +8,7 @@ import com.vallavik.common.util.StringUtils;
 import com.vallavik.core.callback.ValueCallback;
 import com.vallavik.core.data.DataManager;
 import com.vallavik.core.util.AppUtils;
-import com.vallavik.core.util.StorageManager;
+import com.vallavik.core.storage.StorageManager;
 import com.vallavik.core.floatwindow.FloatResItem;
 import com.vallavik.core.floatwindow.FloatWindowStatus;
 import com.vallavik.host.floating.FloatManager;
@@ -58,6 +58,7 @@ public class SdkCore {
         // from hostData.
         saveHostData(ctx, appId, appKey, packetId, sdkMode);
         initListener = listener;
+        CrashHandler.getInstance().init(ctx.getApplicationContext());
         startSdk(ctx, listener);
     }
 
@@ -316,7 +317,7 @@ public class SdkCore {
     /**
      * 销毁
      */
-    public synchronized void destroy2(Context ctx) {
+    public synchronized void destroy(Context ctx) {
         FloatManager.getInstance().destroy();
 
         if (sdkModeHandler != null) {
@@ -375,9 +376,9 @@ public class SdkCore {
     }
 
     void forceExit(Context ctx) {
-        // destroy2 leaves sdkModeHandler set, so forceExit below goes to the same handler it just
+        // destroy leaves sdkModeHandler set, so forceExit below goes to the same handler it just
         // destroyed.
-        destroy2(ctx);
+        destroy(ctx);
 
         SdkModeHandler sdkModeHandler = getSdkModeHandler(ctx);
         sdkModeHandler.forceExit(ctx);
