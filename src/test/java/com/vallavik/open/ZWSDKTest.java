@@ -32,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** ZWSDK as a game calls it, through SdkCore, the host-mode handler and the platform stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,8 +159,10 @@ public class ZWSDKTest {
     public void crashAfterInitIsLoggedTippedAndHandedOn() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AtomicReference<Throwable> handedOn = new AtomicReference<>();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn.set(e));
+        List<Throwable> handedOn = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn.add(e));
+        // A second init, as after a recreated activity, must not make the handler its own predecessor.
+        ZWSDK.init(app, "app1", "key1", "9", 0, initListener());
         ZWSDK.init(app, "app1", "key1", "9", 0, initListener());
 
         RuntimeException crash = new IllegalStateException("boom", new IOException("disk full"));
@@ -171,7 +172,8 @@ public class ZWSDKTest {
         game.start();
         game.join(10000);
 
-        assertSame(crash, handedOn.get());
+        assertEquals(1, handedOn.size());
+        assertSame(crash, handedOn.get(0));
         assertEquals(app.getString(com.vellevo.jpzc.ewan.R.string.my_crash_tip), ShadowToast.getTextOfLatestToast());
         File[] logs = new File(DataConstants.StoragePaths.CRASH_DIR + app.getPackageName())
                 .listFiles((dir, name) -> name.matches("Error-\\d{4}(-\\d\\d){5}-\\d+\\.log"));

@@ -36,6 +36,7 @@ public class SdkCore {
     private HostData hostData;
 
     private SdkCore() {
+        CrashHandler.getInstance().init(AppUtils.getContext());
     }
 
     public static SdkCore getInstance() {
@@ -58,7 +59,6 @@ public class SdkCore {
         // from hostData.
         saveHostData(ctx, appId, appKey, packetId, sdkMode);
         initListener = listener;
-        CrashHandler.getInstance().init(ctx.getApplicationContext());
         startSdk(ctx, listener);
     }
 
