@@ -64,6 +64,7 @@ public class HttpFunction
                 } catch (UnsupportedEncodingException e)
                 {
                     e.printStackTrace();
+                    return null;
                 }
             }
             sb.deleteCharAt(sb.length() - 1);
@@ -116,6 +117,8 @@ public class HttpFunction
         } catch (Exception e)
         {
             e.printStackTrace();
+            // A failed request returns null, never the request text left in the buffer.
+            sb = null;
         } finally
         {
             try
@@ -163,6 +166,7 @@ public class HttpFunction
                 } catch (UnsupportedEncodingException e)
                 {
                     e.printStackTrace();
+                    return null;
                 }
             }
             sb.deleteCharAt(sb.length() - 1);
@@ -207,14 +211,16 @@ public class HttpFunction
                 // 刷新输出
                 out.flush();
             }
-            int contentLength = Integer.parseInt(conn.getHeaderField("Content-Length")); // 根据响应获取document长度
-            // The body is read only when the server reports a positive Content-Length.
-            if (contentLength > 0)
+            // getInputStream throws on an error status, even one with an empty body.
+            isr = new InputStreamReader(conn.getInputStream());
+            r = new BufferedReader(isr);
+            int contentLength = conn.getContentLength(); // 根据响应获取document长度
+            // The request text is cleared first, so an empty reply returns "". The body is read
+            // unless the server reports a zero Content-Length; a chunked reply gives -1.
+            if (0 != sb.length())
+                sb.delete(0, sb.length());
+            if (contentLength != 0)
             {
-                isr = new InputStreamReader(conn.getInputStream());
-                r = new BufferedReader(isr);
-                if (0 != sb.length())
-                    sb.delete(0, sb.length());
                 String line;
                 while ((line = r.readLine()) != null)
                 {
@@ -224,6 +230,8 @@ public class HttpFunction
         } catch (Exception e)
         {
             e.printStackTrace();
+            // A failed request returns null, never the request text left in the buffer.
+            sb = null;
         } finally
         {
             try

@@ -1,7 +1,7 @@
 package com.http.function;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Requests against a server on this machine that answers with what it received. */
+/** Requests against a server on this machine that echoes what it received or answers as set. */
 public class HttpFunctionTest {
 
     private HttpServer server;
@@ -38,6 +38,14 @@ public class HttpFunctionTest {
             }
             reply(exchange, "late");
         });
+        server.createContext("/chunked", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write("chunked".getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        server.createContext("/empty", exchange -> exchange.sendResponseHeaders(200, -1));
+        server.createContext("/fail", exchange -> exchange.sendResponseHeaders(500, -1));
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -77,10 +85,22 @@ public class HttpFunctionTest {
     public void latestTimeoutSetterWins() {
         HttpFunction.SetTimeoutMilSecond(300);
         long start = System.currentTimeMillis();
-        assertNotEquals("late", HttpFunction.httpGet(base + "/slow", null));
+        assertNull(HttpFunction.httpGet(base + "/slow", null));
         assertTrue(System.currentTimeMillis() - start < 1400);
 
         HttpFunction.SetTimeoutSecond((short) 5);
         assertEquals("late", HttpFunction.httpGet(base + "/slow", null));
+    }
+
+    @Test
+    public void postReturnsBodyWithoutLengthAndEmptyBody() {
+        assertEquals("chunked", HttpFunction.httpPost(base + "/chunked", params()));
+        assertEquals("", HttpFunction.httpPost(base + "/empty", params()));
+    }
+
+    @Test
+    public void errorStatusGivesNullNotRequest() {
+        assertNull(HttpFunction.httpGet(base + "/fail", params()));
+        assertNull(HttpFunction.httpPost(base + "/fail", params()));
     }
 }

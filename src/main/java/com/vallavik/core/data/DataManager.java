@@ -36,7 +36,7 @@ public class DataManager {
     }
 
     // Clears all stored data before recording the new mode.
-    public void setPluginMode(Context context, boolean pluginMode) {
+    public synchronized void setPluginMode(Context context, boolean pluginMode) {
         // clearData nulls the cache, so the load that follows rebuilds it. The new mode is set
         // only in memory here, and it persists only after saveCache.
         clearData(context);

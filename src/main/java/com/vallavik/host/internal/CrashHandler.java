@@ -154,9 +154,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                FileOutputStream fos = new FileOutputStream(path + fileName);
-                fos.write(MapUtils.format(extraInfo).getBytes());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(path + fileName)) {
+                    fos.write(MapUtils.format(extraInfo).getBytes());
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
