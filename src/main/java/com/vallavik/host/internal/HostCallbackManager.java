@@ -5,6 +5,7 @@ import com.vallavik.common.util.StringUtils;
 import com.vallavik.core.callback.EventCallback;
 import com.vallavik.core.callback.InfoCallback;
 import com.vallavik.core.callback.ValueCallback;
+import com.vallavik.core.data.DataConstants.IntentKeys;
 import com.vallavik.core.util.AppUtils;
 import com.vallavik.core.floatwindow.FloatResItem;
 import com.vallavik.core.floatwindow.FloatWindowStatus;
@@ -47,38 +48,38 @@ public class HostCallbackManager implements InfoCallback {
         return instance;
     }
 
-    public void setResultCallback(EventCallback ResultCallback) {
-        this.resultCallback = ResultCallback;
+    public void setResultCallback(EventCallback resultCallback) {
+        this.resultCallback = resultCallback;
     }
 
-    public void setInitListener(InitListener InitListener) {
-        this.initListener = InitListener;
+    public void setInitListener(InitListener initListener) {
+        this.initListener = initListener;
     }
 
-    public void setLoginListener(LoginListener LoginListener) {
-        this.loginListener = LoginListener;
+    public void setLoginListener(LoginListener loginListener) {
+        this.loginListener = loginListener;
     }
 
-    public void setPayListener(PayListener PayListener) {
-        this.payListener = PayListener;
+    public void setPayListener(PayListener payListener) {
+        this.payListener = payListener;
     }
 
-    public void setExitListener(ExitListener ExitListener) {
-        this.exitListener = ExitListener;
+    public void setExitListener(ExitListener exitListener) {
+        this.exitListener = exitListener;
     }
 
     public void setFloatResCallback(ValueCallback<FloatResItem> callback) {
         this.floatResCallback = callback;
     }
 
-    public void setFloatStatusCallback(ValueCallback<FloatWindowStatus> FloatStatusCallback) {
-        this.floatStatusCallback = FloatStatusCallback;
+    public void setFloatStatusCallback(ValueCallback<FloatWindowStatus> floatStatusCallback) {
+        this.floatStatusCallback = floatStatusCallback;
     }
 
     /**
      * With no result callback set, the event is only logged and then lost.
      */
-    void passResult2(String func, int intValue, boolean bValue, String strValue) {
+    void passResult(String func, int intValue, boolean bValue, String strValue) {
         LogUtil.d(TAG, "passResult() called with: func = [" + func + "], intValue = [" + intValue + "], bValue = [" + bValue + "], strValue = [" + strValue + "]");
         if (resultCallback == null) {
             LogUtil.e(TAG, "passResult: mResultCallback = null");
@@ -88,10 +89,10 @@ public class HostCallbackManager implements InfoCallback {
     }
 
     @Override
-    public void onResult(String func, boolean result, int intValue, int intValue2, String strValue3, String strValue, String strValue2, Object o, Object o1) {
+    public void onResult(String func, boolean result, int intValue, int intValue2, String strValue, String strValue2, String strValue3, Object parcelableValue, Object parcelableValue2) {
         LogUtil.d(TAG, "onResult() called with: func = [" + func + "]");
         if (!StringUtils.isEmpty(func)) {
-            if ("func_force_exit".equals(func)) {
+            if (IntentKeys.FUNC_FORCE_EXIT.equals(func)) {
                 // Runs on a new thread so the caller is not blocked by the destroy and exit work.
                 new Thread(new Runnable() {
                     @Override
@@ -99,32 +100,30 @@ public class HostCallbackManager implements InfoCallback {
                         SdkCore.getInstance().forceExit(AppUtils.getContext());
                     }
                 }).start();
-            } else if ("func_update_main_float".equals(func)) {
-                // Both float update names expect o to be a FloatWindowStatus and lead to the same
-                // status update.
-                FloatWindowStatus status = (FloatWindowStatus) o;
-                SdkCore.getInstance().updateFloatStatus(status);
-            } else if ("func_update_float_item".equals(func)) {
-                FloatWindowStatus status = (FloatWindowStatus) o;
-                SdkCore.getInstance().updateFloatStatus(status);
-            } else if ("func_init".equals(func)) {
+            } else if (IntentKeys.FUNC_UPDATE_MAIN_FLOAT.equals(func)) {
+                // Both float update names expect parcelableValue to be a FloatWindowStatus and lead
+                // to the same status update.
+                SdkCore.getInstance().updateFloatStatus((FloatWindowStatus) parcelableValue);
+            } else if (IntentKeys.FUNC_UPDATE_FLOAT_ITEM.equals(func)) {
+                SdkCore.getInstance().updateFloatStatus((FloatWindowStatus) parcelableValue);
+            } else if (IntentKeys.FUNC_INIT.equals(func)) {
                 if (initListener != null) {
                     if (result) {
                         initListener.onSuccess();
                     } else {
-                        initListener.onFail(strValue3);
+                        initListener.onFail(strValue);
                     }
                 }
-            } else if ("func_login".equals(func)) {
-                // Login codes: 1 means success with strValue3 parsed as user JSON, 3 means failure
-                // with strValue3 as the message, 4 means logout, and any other value means cancel.
+            } else if (IntentKeys.FUNC_LOGIN.equals(func)) {
+                // Login codes: 1 means success with strValue parsed as user JSON, 3 means failure
+                // with strValue as the message, 4 means logout, and any other value means cancel.
                 if (intValue == 1) {
                     if (loginListener != null) {
-                        loginListener.onSuccess(UserInfo.fromJsonStr(strValue3));
+                        loginListener.onSuccess(UserInfo.fromJsonStr(strValue));
                     }
                 } else if (intValue == 3) {
                     if (loginListener != null) {
-                        loginListener.onFail(strValue3);
+                        loginListener.onFail(strValue);
                     }
                 } else if (intValue == 4) {
                     if (loginListener != null) {
@@ -132,14 +131,14 @@ public class HostCallbackManager implements InfoCallback {
                     } else {
                         // With no login listener, a logout is reported back through the result
                         // callback as func_switch_account_result with bValue true.
-                        passResult2("func_switch_account_result", 0, true, null);
+                        passResult(IntentKeys.FUNC_SWITCH_ACCOUNT_RESULT, 0, true, null);
                     }
                 } else {
                     if (loginListener != null) {
                         loginListener.onCancel();
                     }
                 }
-            } else if ("func_pay".equals(func)) {
+            } else if (IntentKeys.FUNC_PAY.equals(func)) {
                 if (payListener != null) {
                     // Pay codes: 1 means success, 3 means failure, and any other value means
                     // cancel.
@@ -151,7 +150,7 @@ public class HostCallbackManager implements InfoCallback {
                         payListener.onCancel();
                     }
                 }
-            } else if ("func_exit".equals(func)) {
+            } else if (IntentKeys.FUNC_EXIT.equals(func)) {
                 if (exitListener != null) {
                     // The exit listener is called on a new thread, not the caller's. An intValue
                     // of 1 selects exitBySDK, and any other value selects exitByCp.
@@ -166,13 +165,13 @@ public class HostCallbackManager implements InfoCallback {
                         }
                     }).start();
                 }
-            } else if ("func_init_float".equals(func)) {
+            } else if (IntentKeys.FUNC_INIT_FLOAT.equals(func)) {
                 if (floatResCallback != null) {
-                    floatResCallback.onValue((FloatResItem) o);
+                    floatResCallback.onValue((FloatResItem) parcelableValue);
                 }
-            } else if ("func_is_float_can_show".equals(func)) {
+            } else if (IntentKeys.FUNC_IS_FLOAT_CAN_SHOW.equals(func)) {
                 if (floatStatusCallback != null) {
-                    floatStatusCallback.onValue((FloatWindowStatus) o);
+                    floatStatusCallback.onValue((FloatWindowStatus) parcelableValue);
                 }
             }
 
