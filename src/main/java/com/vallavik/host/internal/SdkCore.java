@@ -6,6 +6,7 @@ import android.content.Context;
 import com.vallavik.common.util.LogUtil;
 import com.vallavik.common.util.StringUtils;
 import com.vallavik.core.callback.ValueCallback;
+import com.vallavik.core.data.DataConstants;
 import com.vallavik.core.data.DataManager;
 import com.vallavik.core.util.AppUtils;
 import com.vallavik.core.storage.StorageManager;
@@ -22,7 +23,7 @@ import com.vallavik.open.PayListener;
 import com.vallavik.open.UserInfo;
 
 /**
- * Singleton facade. Every call goes through one SdkModeHandler, which is created with mode 0 on
+ * Singleton facade. Every call goes through one SdkModeHandler, which is created with MODE_HOST on
  * first need even if init never ran.
  */
 public class SdkCore {
@@ -63,9 +64,9 @@ public class SdkCore {
     }
 
     private void startSdk(Context ctx, final InitListener listener) {
-        // The factory always gets 0 here; the sdkMode argument only decides the debug flag in
-        // saveHostData.
-        sdkModeHandler = SdkModeFactory.createHandler(0);
+        // The factory always gets MODE_HOST here; the sdkMode argument only decides the debug flag
+        // in saveHostData.
+        sdkModeHandler = SdkModeFactory.createHandler(DataConstants.PluginNames.MODE_HOST);
         sdkModeHandler.init(ctx, hostData.getAppId(), hostData.getSignKey(), hostData.getPacketId(),
                 hostData.getHostInfo(), hostData.isDebugMode(),
                 new InitListener() {
@@ -106,7 +107,7 @@ public class SdkCore {
             return sdkModeHandler;
         }
 
-        sdkModeHandler = SdkModeFactory.createHandler(0);
+        sdkModeHandler = SdkModeFactory.createHandler(DataConstants.PluginNames.MODE_HOST);
         return sdkModeHandler;
     }
 
@@ -116,16 +117,16 @@ public class SdkCore {
         hostData.setSignKey(appKey);
 
         // A packet id found in assets wins, and the argument is used only when that is empty.
-        String assetspackeid = AppUtils.getAssetsPacketId(ctx);
-        hostData.setPacketId(!StringUtils.isEmpty(assetspackeid) ? assetspackeid : packetId);
+        String assetsPacketId = AppUtils.getAssetsPacketId(ctx);
+        hostData.setPacketId(!StringUtils.isEmpty(assetsPacketId) ? assetsPacketId : packetId);
 
         hostData.setHostInfo(AppUtils.getHostInfo(ctx));
         // sdkMode 0 turns debug mode on; any other value turns it off.
         hostData.setDebugMode(sdkMode == 0);
-        // Persisted under "host_data" so getHostData can restore it in a process where init has
+        // Persisted under HOST_DATA so getHostData can restore it in a process where init has
         // not run.
         StorageManager.getInstance(ctx)
-                .saveObject("host_data", hostData);
+                .saveObject(DataConstants.PrefKeys.HOST_DATA, hostData);
     }
 
     /**
@@ -387,7 +388,7 @@ public class SdkCore {
     public HostData getHostData() {
         if (hostData == null) {
             // Falls back to the copy saved by saveHostData when this process has not run init.
-            hostData = (HostData) StorageManager.getInstance(com.vallavik.core.util.AppUtils.getContext()).getObject("host_data");
+            hostData = (HostData) StorageManager.getInstance(AppUtils.getContext()).getObject(DataConstants.PrefKeys.HOST_DATA);
         }
         return hostData;
     }
