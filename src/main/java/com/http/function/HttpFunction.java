@@ -15,7 +15,7 @@ public class HttpFunction
     /**
      * Multiplier from seconds to milliseconds for SecondTime.
      */
-    private final static short Million           = 1000;
+    private final static short MillisPerSecond   = 1000;
     /**
      * Both timeouts are static and shared by every request; -1 means unset.
      */
@@ -48,9 +48,9 @@ public class HttpFunction
     {
         StringBuffer sb = new StringBuffer();
         // 拼凑get请求的URL字串，使用URLEncoder.encode对特殊和不可见字符进行编码
-        if (null != (map) && 0 < (map).size())
+        if (null != map && 0 < map.size())
         {
-            for (Map.Entry<String, Object> entry : (map).entrySet())
+            for (Map.Entry<String, Object> entry : map.entrySet())
             {
                 // Keys are appended as-is and only values are URL-encoded. Each pair ends with
                 // '&', and the last '&' is removed after the loop.
@@ -96,7 +96,7 @@ public class HttpFunction
                 timeOut = Millisecond;
             }
             else if (0 < SecondTime) {
-                timeOut = SecondTime * Million;
+                timeOut = SecondTime * MillisPerSecond;
             }
 
             conn.setConnectTimeout(timeOut);
@@ -154,9 +154,9 @@ public class HttpFunction
     {
         StringBuffer sb = new StringBuffer();
         // 拼凑post请求的字串，使用URLEncoder.encode对特殊和不可见字符进行编码
-        if (null != (map) && 0 < (map).size())
+        if (null != map && 0 < map.size())
         {
-            for (Map.Entry<String, Object> entry : (map).entrySet())
+            for (Map.Entry<String, Object> entry : map.entrySet())
             {
                 sb.append(entry.getKey()).append("=");
                 try
@@ -197,7 +197,7 @@ public class HttpFunction
                 timeOut = Millisecond;
             }
             else if (0 < SecondTime) {
-                timeOut = SecondTime * Million;
+                timeOut = SecondTime * MillisPerSecond;
             }
             conn.setConnectTimeout(timeOut);
             conn.setReadTimeout(timeOut);
