@@ -24,7 +24,7 @@ public class IntentDispatcher {
     /**
      * Accepts any Context and Intent and returns with no result and no side effect.
      */
-    public void handleIntent(Context mContext, Intent intent) {
+    public void handleIntent(Context context, Intent intent) {
         // intentionally does nothing
     }
 }
